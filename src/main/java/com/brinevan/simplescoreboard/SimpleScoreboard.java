@@ -1,5 +1,6 @@
 package com.brinevan.simplescoreboard;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,6 +24,8 @@ public class SimpleScoreboard extends JavaPlugin implements Listener {
 
         config.addDefault("scoreboard.title", "&6&lHello");
         config.addDefault("scoreboard.lines", Arrays.asList("&fPlease customize this", "&fat &6config.yml."));
+        config.options().copyDefaults(true);
+        saveConfig();
 
         getServer().getPluginManager().registerEvents(this, this);
 
@@ -35,15 +38,18 @@ public class SimpleScoreboard extends JavaPlugin implements Listener {
         List<String> lines = config.getStringList("scoreboard.lines");
         title = ChatColor.translateAlternateColorCodes('&', title);
 
-        for (String linesa : lines) {
-            linesa = ChatColor.translateAlternateColorCodes('&', linesa);
-            for (Player p : Bukkit.getOnlinePlayers()) {
-                // Placeholders are resolved per player, so the shared templates stay untouched
-                String playerTitle = PlaceholderAPI.setPlaceholders(p, title);
+        for (Player p : Bukkit.getOnlinePlayers()) {
+            // Placeholders are resolved per player, so the shared templates stay untouched
+            String playerTitle = PlaceholderAPI.setPlaceholders(p, title);
+            List<String> elements = new ArrayList<>();
+            elements.add(playerTitle);
+            for (String linesa : lines) {
+                linesa = ChatColor.translateAlternateColorCodes('&', linesa);
                 String playerLine = PlaceholderAPI.setPlaceholders(p, linesa);
-
-                ScoreboardUtil.unrankedSidebarDisplay(p, new String[]{playerTitle, playerLine});
+                elements.add(playerLine);
             }
+
+            ScoreboardUtil.unrankedSidebarDisplay(p, elements.toArray(new String[0]));
         }
     }
 }
