@@ -43,9 +43,9 @@ public class SimpleScoreboard extends JavaPlugin implements Listener {
             String playerTitle = PlaceholderAPI.setPlaceholders(p, title);
             List<String> elements = new ArrayList<>();
             elements.add(playerTitle);
-            for (String linesa : lines) {
-                linesa = ChatColor.translateAlternateColorCodes('&', linesa);
-                String playerLine = PlaceholderAPI.setPlaceholders(p, linesa);
+            for (String line : lines) {
+                line = ChatColor.translateAlternateColorCodes('&', line);
+                String playerLine = PlaceholderAPI.setPlaceholders(p, line);
                 elements.add(playerLine);
             }
 
